@@ -1,0 +1,43 @@
+package com.priravo.lawyer.conf.hostpath;
+
+public class HostPath {
+	/**
+	 * Maps a LaunchMode.Mode value to its entry page; unknown values fall back to DEBUG.
+	 */
+	public static String getHostPath(int mode) {
+		String host;
+		switch (mode) {
+		case 1:
+			// release环境
+			host = Path.RELEASE;
+			break;
+		case 0:
+			// 内网测试环境
+			host = Path.TEST;
+			break;
+		case -1:
+			// 本地测试环境
+			host = Path.DEBUG;
+			break;
+		case 2:
+			// releaseZ环境
+			host = Path.RELEASEZ;
+			break;
+		default:
+			// 本地测试环境
+			host = Path.DEBUG;
+			break;
+		}
+		return host;
+	}
+
+	/**
+	 * Each constant pairs with the LaunchMode.Mode value of the same name.
+	 */
+	public class Path {
+		public static final String DEBUG = "http://192.168.1.28:8080/lawyer/mobile/index.html";// 【本地测试环境】
+		public static final String TEST = "http://192.168.1.184:8080/lawyer/mobile/index.html";// 【内网测试环境】
+		public static final String RELEASE = "http://ly.lawyer-app.example";// 【release环境】
+		public static final String RELEASEZ = "http://ly1.lawyer-app.example";// 【releaseZ环境】
+	}
+}
