@@ -32,6 +32,8 @@ public class Logo extends Activity {
 	private int statusBarHeight;
 	// 背景图片
 	private ImageView bgImage;
+	// 延时跳转的定时器
+	private Timer timer;
 
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -74,7 +76,7 @@ public class Logo extends Activity {
 			}
 		});
 
-		Timer timer = new Timer();
+		timer = new Timer();
 
 		TimerTask task = new TimerTask() {
 
@@ -106,6 +108,12 @@ public class Logo extends Activity {
 	protected void onPause() {
 		super.onPause();
 		JPushInterface.onPause(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		timer.cancel();
+		super.onDestroy();
 	}
 
 	private void viewInited() {

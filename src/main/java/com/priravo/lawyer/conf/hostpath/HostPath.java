@@ -37,7 +37,7 @@ public class HostPath {
 	public class Path {
 		public static final String DEBUG = "http://192.168.1.28:8080/lawyer/mobile/index.html";// 【本地测试环境】
 		public static final String TEST = "http://192.168.1.184:8080/lawyer/mobile/index.html";// 【内网测试环境】
-		public static final String RELEASE = "http://ly.lawyer-app.example";// 【release环境】
-		public static final String RELEASEZ = "http://ly1.lawyer-app.example";// 【releaseZ环境】
+		public static final String RELEASE = "https://ly.lawyer-app.example";// 【release环境】
+		public static final String RELEASEZ = "https://ly1.lawyer-app.example";// 【releaseZ环境】
 	}
 }

@@ -1,6 +1,7 @@
 package com.priravo.lawyer.conf.hostpath;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.priravo.lawyer.conf.LaunchMode;
 
@@ -15,5 +16,6 @@ public class HostPathTest {
 		assertEquals(HostPath.Path.RELEASE, HostPath.getHostPath(LaunchMode.Mode.RELEASE));
 		assertEquals(HostPath.Path.RELEASEZ, HostPath.getHostPath(LaunchMode.Mode.RELEASEZ));
 		assertEquals(HostPath.Path.DEBUG, HostPath.getHostPath(3));
+		assertTrue(HostPath.getHostPath(LaunchMode.Mode.RELEASE).startsWith("https://"));
 	}
 }
