@@ -1,5 +1,7 @@
 package com.priravo.lawyer.conf.hostpath;
 
+import com.priravo.lawyer.conf.LaunchMode;
+
 public class HostPath {
 	/**
 	 * Maps a LaunchMode.Mode value to its entry page; unknown values fall back to DEBUG.
@@ -7,19 +9,19 @@ public class HostPath {
 	public static String getHostPath(int mode) {
 		String host;
 		switch (mode) {
-		case 1:
+		case LaunchMode.Mode.RELEASE:
 			// release环境
 			host = Path.RELEASE;
 			break;
-		case 0:
+		case LaunchMode.Mode.TEST:
 			// 内网测试环境
 			host = Path.TEST;
 			break;
-		case -1:
+		case LaunchMode.Mode.DEBUG:
 			// 本地测试环境
 			host = Path.DEBUG;
 			break;
-		case 2:
+		case LaunchMode.Mode.RELEASEZ:
 			// releaseZ环境
 			host = Path.RELEASEZ;
 			break;
