@@ -27,8 +27,8 @@ public class Error extends Activity {
 		this.requestWindowFeature(Window.FEATURE_NO_TITLE);
 		setContentView(R.layout.error);
 
-		errorText = (TextView) findViewById(R.id.error_text);
-		refresh = (Button) findViewById(R.id.refresh_Button);
+		errorText = findViewById(R.id.error_text);
+		refresh = findViewById(R.id.refresh_Button);
 
 		refresh.setOnClickListener(new OnClickListener() {
 
@@ -66,7 +66,7 @@ public class Error extends Activity {
 							.cleanDatabases(getApplicationContext());
 					// 结束进程之前可以把你程序的注销或者退出代码放在这段代码之前
 					android.os.Process.killProcess(android.os.Process.myPid());
-				 	 System.exit(0);
+					System.exit(0);
 				}
 
 			}

@@ -44,7 +44,7 @@ public class Logo extends Activity {
 		// 初始化jpush
 		initJpush();
 
-		bgImage = (ImageView) findViewById(R.id.logo_background);
+		bgImage = findViewById(R.id.logo_background);
 
 		// Runs after the first layout pass so the window frame, and with it the status bar height,
 		// is known when measured.
@@ -153,7 +153,7 @@ public class Logo extends Activity {
 	protected void showToast(String text, int duration) {
 		View view = inflateView(R.layout.toast);
 
-		TextView tv = (TextView) view.findViewById(R.id.toast_text);
+		TextView tv = view.findViewById(R.id.toast_text);
 
 		tv.setText(text);
 
